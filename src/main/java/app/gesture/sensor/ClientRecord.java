@@ -1,0 +1,84 @@
+package app.gesture.sensor;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.util.Log;
+
+public final class ClientRecord implements IBinder.DeathRecipient, PendingIntent.OnFinished {
+    public final SmartGestureCallback callback;
+
+    public Handler handler;
+
+    public int gestureType;
+
+    @Override
+    public void onSendFinished(
+            PendingIntent pendingIntent,
+            Intent intent,
+            int resultCode,
+            String str,
+            Bundle bundle) {
+        // Nothing changes when a send finishes.
+        f.r.b.d_2.c(pendingIntent, "pendingIntent");
+        f.r.b.d_2.c(intent, "intent");
+        f.r.b.d_2.c(str, "resultData");
+        f.r.b.d_2.c(bundle, "resultExtras");
+    }
+
+    public ClientRecord(
+            SmartGestureCallback callback, String name, Handler handler, int gtype) {
+        f.r.b.d_2.c(callback, "callback");
+        this.callback = callback;
+        this.handler = handler;
+        this.gestureType = gtype;
+    }
+
+    public final void addGestureType(int i) {
+        // For example, 0b0100 | 0b0001 gives 0b0101.
+        this.gestureType |= i;
+    }
+
+    public final SmartGestureCallback getCallback() {
+        SmartGestureCallback it = this.callback;
+        // The field is final and set once in the constructor, so this check throws only if null
+        // was stored.
+        if (it == null) {
+            throw new IllegalStateException("IServiceStatusCallback does not exist");
+        }
+        return it;
+    }
+
+    @Override
+    public void binderDied() {
+        Log.e("ContentValues", "@binderDied [" + toString() + ']');
+        // Sends message what 0 with the dead callback as obj. No message is sent when the handler
+        // is null.
+        synchronized (this) {
+            if (this.callback != null) {
+                Message obtain = Message.obtain();
+                obtain.what = 0;
+                obtain.obj = this.callback;
+                if (this.handler != null) {
+                    Handler it = this.handler;
+                    if (it != null) {
+                        it.sendMessage(obtain);
+                    }
+                }
+            }
+        }
+    }
+
+    public final int getGestureType() {
+        return this.gestureType;
+    }
+
+    public final void removeGestureType(int i) {
+        // XOR flips the given bits, for example 0b0110 ^ 0b0010 gives 0b0100. A bit that was not
+        // set would be turned on.
+        this.gestureType ^= i;
+    }
+}

@@ -1,0 +1,32 @@
+package app.gesture.sensor.provider;
+
+import javax.inject.Provider;
+
+import app.gesture.sensor.ClientRegistry;
+
+public final class DetectorFactory implements Provider {
+    public final SensorServiceProvider module;
+
+    public DetectorFactory(final SensorServiceProvider sensorServiceProvider) {
+        this.module = sensorServiceProvider;
+    }
+
+    public static DetectorFactory create(final SensorServiceProvider sensorServiceProvider) {
+        return new DetectorFactory(sensorServiceProvider);
+    }
+
+    /**
+     * Returns the ClientRegistry from createConfig, calling it again on every get;
+     * GestureComponentImpl holds this provider as gestureCoreProvider.
+     */
+    public static ClientRegistry provideDetector(final SensorServiceProvider sensorServiceProvider) {
+        ClientRegistry registry = sensorServiceProvider.createConfig();
+        d.a.b_2.c(registry);
+        return registry;
+    }
+
+    @Override
+    public ClientRegistry get() {
+        return provideDetector(module);
+    }
+}

@@ -1,0 +1,31 @@
+package app.gesture.sensor.provider;
+
+import javax.inject.Provider;
+
+import app.gesture.sensor.WChiSensorListener;
+
+public final class GestureFactory implements Provider {
+    public static GestureFactory create(final GestureModule gestureModule) {
+        return new GestureFactory(gestureModule);
+    }
+
+    public static WChiSensorListener provideGesture(final GestureModule gestureModule) {
+        WChiSensorListener listener = gestureModule.provideGesture();
+        d.a.b_2.c(listener);
+        return listener;
+    }
+
+    public final GestureModule module;
+
+    /**
+     * Each get makes a new listener, but all of them are built around the module's one buffer.
+     */
+    @Override
+    public WChiSensorListener get() {
+        return provideGesture(module);
+    }
+
+    public GestureFactory(final GestureModule module) {
+        this.module = module;
+    }
+}

@@ -1,0 +1,14 @@
+package app.gesture.sensor.provider;
+
+import com.samsung.android.wchiglib.NativeWrapper;
+
+public final class NativeWrapperFactory {
+    /**
+     * Called once per session injection, so each session gets its own wrapper.
+     */
+    public static NativeWrapper create(final NativeWrapperModule nativeWrapperModule) {
+        NativeWrapper nativeWrapper = nativeWrapperModule.provideNativeWrapper();
+        d.a.b_2.c(nativeWrapper);
+        return nativeWrapper;
+    }
+}

@@ -1,0 +1,87 @@
+package gesture.component;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+
+import com.samsung.android.hardware.sensormanager.SemSensorManager;
+import com.samsung.android.smartgesture.WearChiGesture;
+
+import javax.inject.Provider;
+
+import app.gesture.sensor.ClientRegistry;
+import app.gesture.sensor.GestureInjector;
+import app.gesture.sensor.provider.ContextFactory;
+import app.gesture.sensor.provider.DetectorFactory;
+import app.gesture.sensor.provider.SemSensorManagerFactory;
+import app.gesture.sensor.provider.SensorManagerFactory;
+import app.gesture.sensor.provider.SensorServiceProvider;
+
+/**
+ * Injects a WearChiGesture with its context, SensorManager, client registry and SemSensorManager,
+ * all taken from one SensorServiceProvider.
+ */
+public final class GestureComponentImpl implements GestureComponent {
+
+        public Provider<Context> contextProvider;
+        public Provider<SensorManager> sensorManagerProvider;
+        public Provider<ClientRegistry> gestureCoreProvider;
+        public Provider<SemSensorManager> semSensorManagerProvider;
+
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public GestureComponentImpl(final SensorServiceProvider sensorServiceProvider) {
+            this.initProviders(sensorServiceProvider);
+        }
+
+        @Override
+        public void inject(final WearChiGesture gesture) {
+            this.injectMembers(gesture);
+        }
+
+        /**
+         * All four providers are built over the same SensorServiceProvider, so every injected
+         * gesture draws its services from one source.
+         */
+        public final void initProviders(final SensorServiceProvider sensorServiceProvider) {
+            this.contextProvider = d.a.a_2.b(ContextFactory.create(sensorServiceProvider));
+            this.sensorManagerProvider = d.a.a_2.b(SensorManagerFactory.create(sensorServiceProvider));
+            this.gestureCoreProvider = d.a.a_2.b(DetectorFactory.create(sensorServiceProvider));
+            this.semSensorManagerProvider = d.a.a_2.b(SemSensorManagerFactory.create(sensorServiceProvider));
+        }
+
+        /**
+         * The client registry comes from the provider's createConfig and reaches the gesture
+         * through gestureCoreProvider.
+         */
+        public final WearChiGesture injectMembers(final WearChiGesture wearChiGesture) {
+            GestureInjector.setContext(wearChiGesture, this.contextProvider.get());
+            GestureInjector.setSensorManager(wearChiGesture, this.sensorManagerProvider.get());
+            GestureInjector.setClientRegistry(wearChiGesture, this.gestureCoreProvider.get());
+            GestureInjector.setSemSensorManager(wearChiGesture, this.semSensorManagerProvider.get());
+            return wearChiGesture;
+        }
+
+        public static final class Builder {
+
+            public SensorServiceProvider module;
+
+            public Builder setModule(final SensorServiceProvider module) {
+                d.a.b_2.b(module);
+                this.module = module;
+                return this;
+            }
+
+            /**
+             * No default module exists here, so build uses only what setModule stored.
+             */
+            public GestureComponent build() {
+                d.a.b_2.a(this.module, SensorServiceProvider.class);
+                return new GestureComponentImpl(this.module);
+            }
+
+            public Builder() {
+            }
+        }
+}
