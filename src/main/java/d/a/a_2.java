@@ -3,19 +3,19 @@ package d.a;
 /**
  * Caches the first result of provider a; the sentinel c in b means nothing is cached yet.
  */
-public final class a_2<T> implements e.a.a_2<T> {
+public final class a_2<T> implements javax.inject.Provider<T> {
     public static final Object c = new Object();
-    public volatile e.a.a_2<T> a;
+    public volatile javax.inject.Provider<T> a;
     public volatile Object b = c;
 
-    public a_2(e.a.a_2<T> provider) {
+    public a_2(javax.inject.Provider<T> provider) {
         this.a = provider;
     }
 
     /**
      * A provider that is already an a_2 is returned as is, so wrapping twice never nests caches.
      */
-    public static <P extends e.a.a_2<T>, T> e.a.a_2<T> b(P provider) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> b(P provider) {
         b_2.b(provider);
         if (provider instanceof a_2) {
             return provider;
@@ -36,7 +36,7 @@ public final class a_2<T> implements e.a.a_2<T> {
     }
 
     @Override
-    public T a() {
+    public T get() {
         Object result = this.b;
         if (result == c) {
             synchronized (this) {
@@ -44,7 +44,7 @@ public final class a_2<T> implements e.a.a_2<T> {
                 if (result == c) {
                     // The provider may call back into this method and store b first; c then
                     // rejects a different result.
-                    result = this.a.a();
+                    result = this.a.get();
                     c(this.b, result);
                     this.b = result;
                     // Dropping the provider lets it be collected; this runs at most once.

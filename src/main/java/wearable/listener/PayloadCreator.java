@@ -3,12 +3,13 @@ package wearable.listener;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wearable.internal.zzfe;
 
 public final class PayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = c.a.a.a.c.l.q.a_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         String otherText = null;
         int code = 0;
@@ -16,21 +17,21 @@ public final class PayloadCreator implements Parcelable.Creator {
         // Ids 2 to 5 are stored; any other id falls to the last branch. Both string fields use the
         // same reader, so only the id tells them apart.
         while (parcel.dataPosition() < end) {
-            int header = c.a.a.a.c.l.q.a_2.z(parcel);
-            int fieldId = c.a.a.a.c.l.q.a_2.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                code = c.a.a.a.c.l.q.a_2.B(parcel, header);
+                code = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                text = c.a.a.a.c.l.q.a_2.o(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 4) {
-                bytes = c.a.a.a.c.l.q.a_2.g(parcel, header);
+                bytes = SafeParcelReader.createByteArray(parcel, header);
             } else if (fieldId == 5) {
-                otherText = c.a.a.a.c.l.q.a_2.o(parcel, header);
+                otherText = SafeParcelReader.createString(parcel, header);
             } else {
-                c.a.a.a.c.l.q.a_2.F(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        c.a.a.a.c.l.q.a_2.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order is code, field 3, field 4, field 5. Swapping text and otherText would
         // compile and silently mix them up.
         return new zzfe(code, text, bytes, otherText);

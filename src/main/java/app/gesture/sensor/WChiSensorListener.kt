@@ -31,7 +31,7 @@ class WChiSensorListener(
     private var ppgInitialized = true
 
     /**
-     * With a capacity of 10, offer() drops a sample when the buffer is full, so sensor callbacks
+     * With a capacity of 10, trySend() drops a sample when the buffer is full, so sensor callbacks
      * never block on a slow consumer.
      */
     val valueChannel: Channel<FloatArray> = Channel(10)
@@ -60,7 +60,7 @@ class WChiSensorListener(
             sample[4] = valueMap.gyrY.poll() as Float
             sample[5] = valueMap.gyrZ.poll() as Float
             sample[6] = valueMap.ppg.poll() as Float
-            valueChannel.offer(sample)
+            valueChannel.trySend(sample)
         }
     }
 
