@@ -77,8 +77,8 @@ public final class ClientRecord implements IBinder.DeathRecipient, PendingIntent
     }
 
     public final void removeGestureType(int i) {
-        // XOR flips the given bits, for example 0b0110 ^ 0b0010 gives 0b0100. A bit that was not
-        // set would be turned on.
-        this.gestureType ^= i;
+        // Clears the given bits, for example 0b0110 & ~0b0011 gives 0b0100. A bit that was not set
+        // stays off.
+        this.gestureType &= ~i;
     }
 }

@@ -59,7 +59,9 @@ class WChiGestureController(
             wChiSensor.startSensor()
             runAlgorithm.reset()
 
-            // Feed sensor samples to the algorithm until the job is cancelled
+            // Feed sensor samples to the algorithm until the job is cancelled; a start without a
+            // stop between cancels the collector it replaces.
+            job.cancel()
             job = GlobalScope.launch(Dispatchers.Default) {
                 // receive() suspends until a sample arrives. Cancellation ends the loop through
                 // its CancellationException, which the InterruptedException catch does not handle.

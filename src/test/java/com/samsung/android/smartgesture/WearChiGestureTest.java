@@ -187,6 +187,13 @@ public class WearChiGestureTest {
         assertEquals(2, record(client).getGestureType());
         assertEquals(2, GestureSession.status);
         assertNotNull(service.controller);
+
+        // A mask that overlaps the registered one only partly clears the overlap alone.
+        Client other = new Client();
+        gestureService.registerCallback(other, 3, "other");
+        gestureService.unregisterCallback(other, 6, false);
+        assertEquals(1, record(other).getGestureType());
+        assertEquals(3, GestureSession.status);
     }
 
     @Test

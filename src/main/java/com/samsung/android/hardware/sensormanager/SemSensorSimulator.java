@@ -193,18 +193,22 @@ public class SemSensorSimulator implements SemSensorListener {
             return;
         }
 
-        // Mode stays on until the last running simulation ends in onEventChanged.
-        adjustSimulationMode(true);
+        // Mode stays on until the last running simulation ends in onEventChanged. The lock keeps
+        // a run that ends meanwhile from turning it off before the new state is stored.
+        SemScontextSensorAttribute attribute;
+        synchronized (this) {
+            adjustSimulationMode(true);
 
-        SemScontextSensorAttribute attribute = new SemScontextSensorAttribute();
-        attribute.setSingleToMultiClient();
+            attribute = new SemScontextSensorAttribute();
+            attribute.setSingleToMultiClient();
 
-        manager.registerListener(semSensorListener, sensorType);
-        manager.registerListener(this, sensorType, attribute);
+            manager.registerListener(semSensorListener, sensorType);
+            manager.registerListener(this, sensorType, attribute);
 
-        SensorSimulation state = new SensorSimulation(dataSize, semSensorListener, simulationResultCallback);
-        // Stored before the request is sent so the first replayed events find their state.
-        simulationMap.put(sensorType, state);
+            SensorSimulation state = new SensorSimulation(dataSize, semSensorListener, simulationResultCallback);
+            // Stored before the request is sent so the first replayed events find their state.
+            simulationMap.put(sensorType, state);
+        }
 
         attribute = new SemScontextSensorAttribute();
         attribute.requestSimulation(sensorType, scenario);
@@ -243,8 +247,10 @@ public class SemSensorSimulator implements SemSensorListener {
                 simulationState.simulationResultCallback.simulationEnd(Result.SUCCESS);
             }
             // Mode is turned off only when no other sensor type is still being simulated.
-            if (simulationMap.size() == 0) {
-                adjustSimulationMode(false);
+            synchronized (this) {
+                if (simulationMap.size() == 0) {
+                    adjustSimulationMode(false);
+                }
             }
         } else {
             simulationMap.put(sensorType, simulationState);

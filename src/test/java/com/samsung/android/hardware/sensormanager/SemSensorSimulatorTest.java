@@ -19,6 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -31,13 +32,39 @@ import java.util.stream.Stream;
 @RunWith(RobolectricTestRunner.class)
 public class SemSensorSimulatorTest {
     private static final int TYPE = 990;
+    private static final int OTHER_TYPE = TYPE + 2;
+    // Set by a test to catch the worker while it registers a Recorder for OTHER_TYPE, and to see
+    // simulation mode being turned off (the adjust listener leaving type 0).
+    private static volatile CountDownLatch registering = new CountDownLatch(1);
+    private static volatile CountDownLatch modeOff = new CountDownLatch(1);
     // The simulator is one instance for the whole run and keeps the first manager it is given.
-    private static final SemSensorManager MANAGER = new SemSensorManager();
+    private static final SemSensorManager MANAGER = new SemSensorManager() {
+        @Override
+        public int registerListener(SemSensorListener listener, int type) {
+            if (type == OTHER_TYPE && listener instanceof Recorder) {
+                registering.countDown();
+                try {
+                    modeOff.await(500, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return super.registerListener(listener, type);
+        }
+
+        @Override
+        public void unregisterListener(SemSensorListener listener, int type) {
+            super.unregisterListener(listener, type);
+            if (type == 0) {
+                modeOff.countDown();
+            }
+        }
+    };
 
     private final BlockingQueue<SemSensorSimulator.Result> results = new LinkedBlockingQueue<>();
     private final List<SemSensorEvent> events = new CopyOnWriteArrayList<>();
     private SemSensorSimulator simulator;
-    private Path created;
+    private final List<Path> created = new ArrayList<>();
 
     private class Recorder implements SemSensorListener {
         @Override
@@ -56,19 +83,26 @@ public class SemSensorSimulatorTest {
         ((ShadowContextImpl) Shadow.extract(application.getBaseContext())).setSystemService("sem_sensor", MANAGER);
         simulator = SemSensorSimulator.getInstance(application);
 
-        Path folder = Paths.get(simulator.basePath, Integer.toString(TYPE));
-        created = folder;
-        while (!Files.exists(created.getParent())) {
-            created = created.getParent();
+        for (int type : new int[] {TYPE, OTHER_TYPE}) {
+            Path folder = Paths.get(simulator.basePath, Integer.toString(type));
+            Path top = folder;
+            while (!Files.exists(top.getParent())) {
+                top = top.getParent();
+            }
+            created.add(top);
+            Files.createDirectories(folder);
+            Files.write(folder.resolve("walk.csv"), List.of("1,2,3", "4,5,6", "7,8,9"));
         }
-        Files.createDirectories(folder);
-        Files.write(folder.resolve("walk.csv"), List.of("1,2,3", "4,5,6", "7,8,9"));
     }
 
     @After
     public void removeScenario() throws Exception {
-        try (Stream<Path> paths = Files.walk(created)) {
-            paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+        for (Path top : created) {
+            if (Files.exists(top)) {
+                try (Stream<Path> paths = Files.walk(top)) {
+                    paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+                }
+            }
         }
     }
 
@@ -132,5 +166,36 @@ public class SemSensorSimulatorTest {
 
         assertEquals(SemSensorSimulator.Result.FAIL_SIMULATING, nextResult());
         assertEquals(SemSensorSimulator.Result.SUCCESS, nextResult());
+    }
+
+    @Test
+    public void newRequestKeepsSimulationModeWhileTheLastRunEnds() throws Exception {
+        registering = new CountDownLatch(1);
+        modeOff = new CountDownLatch(1);
+        List<Boolean> modes = new CopyOnWriteArrayList<>();
+        // The first run's last event waits until the worker is registering the second request.
+        simulator.startSimulate(TYPE, 0, new Recorder() {
+            @Override
+            public void onEventChanged(SemSensorEvent event) {
+                super.onEventChanged(event);
+                try {
+                    if (events.size() == 3) {
+                        registering.await(5, TimeUnit.SECONDS);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }, results::add);
+        simulator.startSimulate(OTHER_TYPE, 0, new Recorder() {
+            @Override
+            public void onEventChanged(SemSensorEvent event) {
+                modes.add(simulationMode());
+            }
+        }, results::add);
+
+        assertEquals(SemSensorSimulator.Result.SUCCESS, nextResult());
+        assertEquals(SemSensorSimulator.Result.SUCCESS, nextResult());
+        assertEquals(List.of(true, true, true), modes);
     }
 }
