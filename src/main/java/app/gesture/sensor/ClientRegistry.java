@@ -83,7 +83,7 @@ public final class ClientRegistry {
                 Log.d("[SGEST]", "    - obj.wGestureType : " + obj.getGestureType() + ", " + "gestureType : " + gestureType);
                 return false;
             }
-            // When other gesture types remain, only the given bits are flipped off, the record
+            // When other gesture types remain, only the given bits are cleared, the record
             // stays, and false is returned.
             if (!isGestureTypeSame && obj.getGestureType() != gestureType) {
                 obj = clients.get(iBinder);
