@@ -1,8 +1,10 @@
 package f;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class e_2 {
     public static final <T> d_2<T> a(f.r.a.a_2<? extends T> initializer) {
-        f.r.b.d_2.c(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Mask 2 forces the lock to null, so the new i synchronizes on itself.
         return new i(initializer, null, 2, null);
     }

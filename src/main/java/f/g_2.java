@@ -2,6 +2,8 @@ package f;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class g_2<T> implements Serializable {
     public static final a_2 e = new a_2(null);
 
@@ -38,13 +40,13 @@ public final class g_2<T> implements Serializable {
         public final Throwable e;
 
         public b_2(Throwable exception) {
-            f.r.b.d_2.c(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.e = exception;
         }
 
         @Override
         public boolean equals(Object other) {
-            return (other instanceof b_2) && f.r.b.d_2.a(this.e, ((b_2) other).e);
+            return (other instanceof b_2) && Intrinsics.areEqual(this.e, ((b_2) other).e);
         }
 
         @Override

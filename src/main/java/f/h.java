@@ -1,8 +1,10 @@
 package f;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class h {
     public static final Object a(Throwable exception) {
-        f.r.b.d_2.c(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new g_2.b_2(exception);
     }
 

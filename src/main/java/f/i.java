@@ -2,6 +2,8 @@ package f;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy value guarded by g; f_4 holds k.a until the initializer has returned once.
  */
@@ -11,7 +13,7 @@ public final class i<T> implements d_2<T>, Serializable {
     public volatile Object f_4;
 
     public i(f.r.a.a_2<? extends T> initializer, Object lock) {
-        f.r.b.d_2.c(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.e = initializer;
         this.f_4 = k.a;
         // A null lock makes the instance synchronize on itself.
@@ -44,7 +46,7 @@ public final class i<T> implements d_2<T>, Serializable {
                     this.e = null;
                     locked = created;
                 } else {
-                    f.r.b.d_2.f();
+                    Intrinsics.throwJavaNpe();
                     throw null;
                 }
             }

@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.Message;
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientRecord implements IBinder.DeathRecipient, PendingIntent.OnFinished {
     public final SmartGestureCallback callback;
 
@@ -23,15 +25,15 @@ public final class ClientRecord implements IBinder.DeathRecipient, PendingIntent
             String str,
             Bundle bundle) {
         // Nothing changes when a send finishes.
-        f.r.b.d_2.c(pendingIntent, "pendingIntent");
-        f.r.b.d_2.c(intent, "intent");
-        f.r.b.d_2.c(str, "resultData");
-        f.r.b.d_2.c(bundle, "resultExtras");
+        Intrinsics.checkNotNullParameter(pendingIntent, "pendingIntent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(str, "resultData");
+        Intrinsics.checkNotNullParameter(bundle, "resultExtras");
     }
 
     public ClientRecord(
             SmartGestureCallback callback, String name, Handler handler, int gtype) {
-        f.r.b.d_2.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.handler = handler;
         this.gestureType = gtype;

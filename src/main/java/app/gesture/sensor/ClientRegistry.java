@@ -7,6 +7,8 @@ import android.util.Log;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientRegistry {
     /**
      * The field is static, so every ClientRegistry shares one map. A WeakHashMap entry can
@@ -22,10 +24,10 @@ public final class ClientRegistry {
             String name,
             Handler handler,
             int gestureType) throws RemoteException {
-        f.r.b.d_2.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Log.i("[SGEST]", "@addClient");
         IBinder iBinder = callback.asBinder();
-        f.r.b.d_2.b(iBinder, "callback.asBinder()");
+        Intrinsics.checkNotNullExpressionValue(iBinder, "callback.asBinder()");
         // Clients are keyed by the callback's binder, so the same binder registered twice gets one
         // record whose gesture types are ORed together.
         if (((ClientRecord) clients.get(iBinder)) == null) {
@@ -69,10 +71,10 @@ public final class ClientRegistry {
             SmartGestureCallback callback,
             int gestureType,
             boolean isGestureTypeSame) {
-        f.r.b.d_2.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Log.i("[SGEST]", "@removeClient");
         IBinder iBinder = callback.asBinder();
-        f.r.b.d_2.b(iBinder, "callback.asBinder()");
+        Intrinsics.checkNotNullExpressionValue(iBinder, "callback.asBinder()");
         // If no record exists, the binder key is still removed and true is returned.
         ClientRecord obj = clients.get(iBinder);
         if (obj != null) {

@@ -5,6 +5,8 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SensorBuffer {
     public Queue<Object> accX = new LinkedList();
     public Queue<Object> accY = new LinkedList();
@@ -67,8 +69,8 @@ public final class SensorBuffer {
     }
 
     public final boolean addSample(String sensorTypeE, float[] values) {
-        f.r.b.d_2.c(sensorTypeE, "sensorTypeE");
-        f.r.b.d_2.c(values, "values");
+        Intrinsics.checkNotNullParameter(sensorTypeE, "sensorTypeE");
+        Intrinsics.checkNotNullParameter(values, "values");
         // Only the keys LACC_X, GYR_X and PPG are accepted. Other keys, including LACC_Y or GYR_Z,
         // return false and store nothing.
         switch (sensorTypeE.hashCode()) {

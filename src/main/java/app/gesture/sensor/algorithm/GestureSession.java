@@ -11,6 +11,7 @@ import app.gesture.sensor.provider.NativeWrapperModule;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,7 +36,7 @@ public final class GestureSession {
 
     public GestureSession(final Handler mHandler) {
 
-        f.r.b.d_2.c(mHandler, "mHandler");
+        Intrinsics.checkNotNullParameter(mHandler, "mHandler");
         this.handler = mHandler;
         // Each session builds its own component lazily; the next line forces it, so the wrapper is
         // set before the constructor returns.

@@ -8,6 +8,7 @@ import com.samsung.android.hardware.sensormanager.SemSensorManager;
 import app.gesture.sensor.SensorBuffer;
 import app.gesture.sensor.WChiSensorListener;
 import app.gesture.sensor.algorithm.GestureSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureModule {
 
@@ -26,9 +27,9 @@ public final class GestureModule {
      */
     public GestureModule(final Handler handler, final SensorManager sensorManager, final SemSensorManager semSensorManager) {
         super();
-        f.r.b.d_2.c(handler, "mHandler");
-        f.r.b.d_2.c(sensorManager, "sensorManager");
-        f.r.b.d_2.c(semSensorManager, "semSensorManager");
+        Intrinsics.checkNotNullParameter(handler, "mHandler");
+        Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
+        Intrinsics.checkNotNullParameter(semSensorManager, "semSensorManager");
         this.core = new SensorBuffer();
         this.sensorManager = sensorManager;
         this.semSensorManager = semSensorManager;
