@@ -2,6 +2,7 @@ package f;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class g_2<T> implements Serializable {
@@ -11,7 +12,7 @@ public final class g_2<T> implements Serializable {
         public a_2() {
         }
 
-        public a_2(f.r.b.b_2 marker) {
+        public a_2(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,17 +2,20 @@ package f;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value guarded by g; f_4 holds k.a until the initializer has returned once.
  */
-public final class i<T> implements d_2<T>, Serializable {
-    public f.r.a.a_2<? extends T> e;
+public final class i<T> implements Lazy<T>, Serializable {
+    public Function0<? extends T> e;
     public final Object g;
     public volatile Object f_4;
 
-    public i(f.r.a.a_2<? extends T> initializer, Object lock) {
+    public i(Function0<? extends T> initializer, Object lock) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.e = initializer;
         this.f_4 = k.a;
@@ -20,11 +23,12 @@ public final class i<T> implements d_2<T>, Serializable {
         this.g = lock == null ? this : lock;
     }
 
-    public i(f.r.a.a_2 initializer, Object lock, int mask, f.r.b.b_2 marker) {
+    public i(Function0 initializer, Object lock, int mask, DefaultConstructorMarker marker) {
         this(initializer, (mask & 2) != 0 ? null : lock);
     }
 
-    public boolean a() {
+    @Override
+    public boolean isInitialized() {
         return this.f_4 != k.a;
     }
 
@@ -37,9 +41,9 @@ public final class i<T> implements d_2<T>, Serializable {
         synchronized (this.g) {
             Object locked = this.f_4;
             if (locked == k.a) {
-                f.r.a.a_2<? extends T> initializer = this.e;
+                Function0<? extends T> initializer = this.e;
                 if (initializer != null) {
-                    T created = initializer.a();
+                    T created = initializer.invoke();
                     this.f_4 = created;
                     // If the initializer throws, f_4 and e stay unchanged and the next call runs
                     // it again.
@@ -56,7 +60,7 @@ public final class i<T> implements d_2<T>, Serializable {
 
     @Override
     public String toString() {
-        // Checks a() first, so toString never triggers initialization.
-        return a() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        // Checks isInitialized() first, so toString never triggers initialization.
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -12,26 +12,28 @@ import org.junit.Test;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
+
 public class RuntimeHelpersTest {
 
     @Test
     public void lazyValueRunsItsInitializerOnce() {
         AtomicInteger calls = new AtomicInteger();
-        d_2<String> lazy = e_2.a(() -> "value " + calls.incrementAndGet());
+        Lazy<String> lazy = e_2.a(() -> "value " + calls.incrementAndGet());
 
         assertEquals("Lazy value not initialized yet.", lazy.toString());
-        assertFalse(((i<String>) lazy).a());
+        assertFalse(lazy.isInitialized());
         assertEquals("value 1", lazy.getValue());
         assertEquals("value 1", lazy.getValue());
         assertEquals("value 1", lazy.toString());
-        assertTrue(((i<String>) lazy).a());
+        assertTrue(lazy.isInitialized());
         assertEquals(1, calls.get());
     }
 
     @Test
     public void failingInitializerRunsAgainOnTheNextCall() {
         AtomicInteger calls = new AtomicInteger();
-        d_2<String> lazy = e_2.a(() -> {
+        Lazy<String> lazy = e_2.a(() -> {
             if (calls.incrementAndGet() == 1) {
                 throw new IllegalStateException("first");
             }
