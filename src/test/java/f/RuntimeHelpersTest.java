@@ -19,7 +19,7 @@ public class RuntimeHelpersTest {
     @Test
     public void lazyValueRunsItsInitializerOnce() {
         AtomicInteger calls = new AtomicInteger();
-        Lazy<String> lazy = e_2.a(() -> "value " + calls.incrementAndGet());
+        Lazy<String> lazy = LazyKt.lazy(() -> "value " + calls.incrementAndGet());
 
         assertEquals("Lazy value not initialized yet.", lazy.toString());
         assertFalse(lazy.isInitialized());
@@ -33,7 +33,7 @@ public class RuntimeHelpersTest {
     @Test
     public void failingInitializerRunsAgainOnTheNextCall() {
         AtomicInteger calls = new AtomicInteger();
-        Lazy<String> lazy = e_2.a(() -> {
+        Lazy<String> lazy = LazyKt.lazy(() -> {
             if (calls.incrementAndGet() == 1) {
                 throw new IllegalStateException("first");
             }
@@ -46,27 +46,27 @@ public class RuntimeHelpersTest {
 
     @Test
     public void resultHoldsASuccessOrAFailureAndRethrowsTheSameThrowable() throws Exception {
-        Object success = g_2.a("done");
-        assertTrue(g_2.c(success));
-        assertNull(g_2.b(success));
-        h.b(success);
+        Object success = Result.of("done");
+        assertTrue(Result.isSuccess(success));
+        assertNull(Result.exceptionOrNull(success));
+        ResultKt.throwOnFailure(success);
 
         IOException cause = new IOException("x");
-        Object failure = h.a(cause);
-        assertFalse(g_2.c(failure));
-        assertSame(cause, g_2.b(failure));
+        Object failure = ResultKt.createFailure(cause);
+        assertFalse(Result.isSuccess(failure));
+        assertSame(cause, Result.exceptionOrNull(failure));
         assertEquals("Failure(java.io.IOException: x)", failure.toString());
-        assertEquals(failure, h.a(cause));
-        assertSame(cause, assertThrows(IOException.class, () -> h.b(failure)));
+        assertEquals(failure, ResultKt.createFailure(cause));
+        assertSame(cause, assertThrows(IOException.class, () -> ResultKt.throwOnFailure(failure)));
     }
 
     @Test
     public void suppressedExceptionIsAddedAndNullIsRefused() {
         Exception main = new Exception("main");
         Exception other = new Exception("other");
-        a_2.a(main, other);
+        ExceptionsKt.addSuppressed(main, other);
         assertSame(other, main.getSuppressed()[0]);
-        assertThrows(NullPointerException.class, () -> a_2.a(main, null));
-        assertEquals(n.class.desiredAssertionStatus(), n.a);
+        assertThrows(NullPointerException.class, () -> ExceptionsKt.addSuppressed(main, null));
+        assertEquals(_Assertions.class.desiredAssertionStatus(), _Assertions.ENABLED);
     }
 }

@@ -2,16 +2,16 @@ package f;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class h {
-    public static final Object a(Throwable exception) {
+public final class ResultKt {
+    public static final Object createFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        return new g_2.b_2(exception);
+        return new Result.Failure(exception);
     }
 
-    public static final void b(Object result) {
-        if (result instanceof g_2.b_2) {
+    public static final void throwOnFailure(Object result) {
+        if (result instanceof Result.Failure) {
             // Throws the stored throwable itself, so callers see its own type and stack trace.
-            throw rethrow(((g_2.b_2) result).e);
+            throw rethrow(((Result.Failure) result).exception);
         }
     }
 
