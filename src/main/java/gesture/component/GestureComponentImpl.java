@@ -16,6 +16,9 @@ import app.gesture.sensor.provider.SemSensorManagerFactory;
 import app.gesture.sensor.provider.SensorManagerFactory;
 import app.gesture.sensor.provider.SensorServiceProvider;
 
+import d.a.DoubleCheck;
+import d.a.Preconditions;
+
 /**
  * Injects a WearChiGesture with its context, SensorManager, client registry and SemSensorManager,
  * all taken from one SensorServiceProvider.
@@ -45,10 +48,10 @@ public final class GestureComponentImpl implements GestureComponent {
          * gesture draws its services from one source.
          */
         public final void initProviders(final SensorServiceProvider sensorServiceProvider) {
-            this.contextProvider = d.a.a_2.b(ContextFactory.create(sensorServiceProvider));
-            this.sensorManagerProvider = d.a.a_2.b(SensorManagerFactory.create(sensorServiceProvider));
-            this.gestureCoreProvider = d.a.a_2.b(DetectorFactory.create(sensorServiceProvider));
-            this.semSensorManagerProvider = d.a.a_2.b(SemSensorManagerFactory.create(sensorServiceProvider));
+            this.contextProvider = DoubleCheck.provider(ContextFactory.create(sensorServiceProvider));
+            this.sensorManagerProvider = DoubleCheck.provider(SensorManagerFactory.create(sensorServiceProvider));
+            this.gestureCoreProvider = DoubleCheck.provider(DetectorFactory.create(sensorServiceProvider));
+            this.semSensorManagerProvider = DoubleCheck.provider(SemSensorManagerFactory.create(sensorServiceProvider));
         }
 
         /**
@@ -68,7 +71,7 @@ public final class GestureComponentImpl implements GestureComponent {
             public SensorServiceProvider module;
 
             public Builder setModule(final SensorServiceProvider module) {
-                d.a.b_2.b(module);
+                Preconditions.checkNotNull(module);
                 this.module = module;
                 return this;
             }
@@ -77,7 +80,7 @@ public final class GestureComponentImpl implements GestureComponent {
              * No default module exists here, so build uses only what setModule stored.
              */
             public GestureComponent build() {
-                d.a.b_2.a(this.module, SensorServiceProvider.class);
+                Preconditions.checkBuilderRequirement(this.module, SensorServiceProvider.class);
                 return new GestureComponentImpl(this.module);
             }
 

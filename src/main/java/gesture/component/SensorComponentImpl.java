@@ -12,6 +12,9 @@ import app.gesture.sensor.provider.GestureFactory;
 import app.gesture.sensor.provider.GestureModule;
 import app.gesture.sensor.provider.SessionFactory;
 
+import d.a.DoubleCheck;
+import d.a.Preconditions;
+
 /**
  * Injects a controller with a sensor listener, the module's buffer and a session, all drawn from
  * one GestureModule.
@@ -36,9 +39,9 @@ public final class SensorComponentImpl implements SensorComponent {
     }
 
     public final void initProviders(final GestureModule gestureModule) {
-        this.gestureProvider = d.a.a_2.b(GestureFactory.create(gestureModule));
-        this.coreProvider = d.a.a_2.b(CoreFactory.create(gestureModule));
-        this.sessionProvider = d.a.a_2.b(SessionFactory.create(gestureModule));
+        this.gestureProvider = DoubleCheck.provider(GestureFactory.create(gestureModule));
+        this.coreProvider = DoubleCheck.provider(CoreFactory.create(gestureModule));
+        this.sessionProvider = DoubleCheck.provider(SessionFactory.create(gestureModule));
     }
 
     /**
@@ -57,7 +60,7 @@ public final class SensorComponentImpl implements SensorComponent {
         public GestureModule module;
 
         public Builder setModule(final GestureModule module) {
-            d.a.b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -67,7 +70,7 @@ public final class SensorComponentImpl implements SensorComponent {
          * from setModule.
          */
         public SensorComponent build() {
-            d.a.b_2.a(this.module, GestureModule.class);
+            Preconditions.checkBuilderRequirement(this.module, GestureModule.class);
             return new SensorComponentImpl(this.module);
         }
 

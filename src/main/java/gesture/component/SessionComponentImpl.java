@@ -5,6 +5,8 @@ import app.gesture.sensor.algorithm.NativeWrapperInjector;
 import app.gesture.sensor.provider.NativeWrapperFactory;
 import app.gesture.sensor.provider.NativeWrapperModule;
 
+import d.a.Preconditions;
+
 public final class SessionComponentImpl implements SessionComponent {
     public final NativeWrapperModule nativeWrapperModule;
 
@@ -35,7 +37,7 @@ public final class SessionComponentImpl implements SessionComponent {
         public NativeWrapperModule module;
 
         public Builder setModule(final NativeWrapperModule module) {
-            d.a.b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

@@ -15,7 +15,7 @@ public class ScopedProviderTest {
     @Test
     public void scopedProviderCachesTheFirstResultAndIsNotWrappedTwice() {
         AtomicInteger calls = new AtomicInteger();
-        Provider<Object> scoped = a_2.b(() -> {
+        Provider<Object> scoped = DoubleCheck.provider(() -> {
             calls.incrementAndGet();
             return new Object();
         });
@@ -23,13 +23,13 @@ public class ScopedProviderTest {
         Object first = scoped.get();
         assertSame(first, scoped.get());
         assertEquals(1, calls.get());
-        assertSame(scoped, a_2.b(scoped));
+        assertSame(scoped, DoubleCheck.provider(scoped));
     }
 
     @Test
     public void recursiveCallReturningAnotherResultIsRefused() {
         Provider<Object>[] self = new Provider[1];
-        self[0] = a_2.b(new Provider<Object>() {
+        self[0] = DoubleCheck.provider(new Provider<Object>() {
             private boolean inner;
 
             @Override
@@ -45,18 +45,18 @@ public class ScopedProviderTest {
         IllegalStateException error = assertThrows(IllegalStateException.class, () -> self[0].get());
         assertEquals(true, error.getMessage().startsWith("Scoped provider was invoked recursively"));
         Object same = new Object();
-        assertSame(same, a_2.c(same, same));
-        assertSame(same, a_2.c(a_2.c, same));
+        assertSame(same, DoubleCheck.reentrantCheck(same, same));
+        assertSame(same, DoubleCheck.reentrantCheck(DoubleCheck.UNINITIALIZED, same));
     }
 
     @Test
     public void checksRefuseNull() {
-        assertSame("x", b_2.b("x"));
-        assertThrows(NullPointerException.class, () -> b_2.b(null));
-        NullPointerException provides = assertThrows(NullPointerException.class, () -> b_2.c(null));
+        assertSame("x", Preconditions.checkNotNull("x"));
+        assertThrows(NullPointerException.class, () -> Preconditions.checkNotNull(null));
+        NullPointerException provides = assertThrows(NullPointerException.class, () -> Preconditions.checkNotNullFromProvides(null));
         assertEquals("Cannot return null from a non-@Nullable @Provides method", provides.getMessage());
-        IllegalStateException unset = assertThrows(IllegalStateException.class, () -> b_2.a(null, String.class));
+        IllegalStateException unset = assertThrows(IllegalStateException.class, () -> Preconditions.checkBuilderRequirement(null, String.class));
         assertEquals("java.lang.String must be set", unset.getMessage());
-        b_2.a("set", String.class);
+        Preconditions.checkBuilderRequirement("set", String.class);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
+import d.a.Preconditions;
+
 public final class ContextFactory implements Provider {
     public final SensorServiceProvider module;
 
@@ -21,7 +23,7 @@ public final class ContextFactory implements Provider {
      */
     public static Context provideContext(final SensorServiceProvider sensorServiceProvider) {
         Context context = sensorServiceProvider.getContext();
-        d.a.b_2.c(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

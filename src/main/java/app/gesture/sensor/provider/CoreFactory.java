@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import app.gesture.sensor.SensorBuffer;
 
+import d.a.Preconditions;
+
 public final class CoreFactory implements Provider {
     public static CoreFactory create(final GestureModule gestureModule) {
         return new CoreFactory(gestureModule);
@@ -11,7 +13,7 @@ public final class CoreFactory implements Provider {
 
     public static SensorBuffer provideCore(final GestureModule gestureModule) {
         SensorBuffer core = gestureModule.getGestureCore();
-        d.a.b_2.c(core);
+        Preconditions.checkNotNullFromProvides(core);
         return core;
     }
 

@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import app.gesture.sensor.ClientRegistry;
 
+import d.a.Preconditions;
+
 public final class DetectorFactory implements Provider {
     public final SensorServiceProvider module;
 
@@ -21,7 +23,7 @@ public final class DetectorFactory implements Provider {
      */
     public static ClientRegistry provideDetector(final SensorServiceProvider sensorServiceProvider) {
         ClientRegistry registry = sensorServiceProvider.createConfig();
-        d.a.b_2.c(registry);
+        Preconditions.checkNotNullFromProvides(registry);
         return registry;
     }
 

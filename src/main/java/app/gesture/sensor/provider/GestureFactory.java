@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import app.gesture.sensor.WChiSensorListener;
 
+import d.a.Preconditions;
+
 public final class GestureFactory implements Provider {
     public static GestureFactory create(final GestureModule gestureModule) {
         return new GestureFactory(gestureModule);
@@ -11,7 +13,7 @@ public final class GestureFactory implements Provider {
 
     public static WChiSensorListener provideGesture(final GestureModule gestureModule) {
         WChiSensorListener listener = gestureModule.provideGesture();
-        d.a.b_2.c(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

@@ -2,13 +2,15 @@ package app.gesture.sensor.provider;
 
 import com.samsung.android.wchiglib.NativeWrapper;
 
+import d.a.Preconditions;
+
 public final class NativeWrapperFactory {
     /**
      * Called once per session injection, so each session gets its own wrapper.
      */
     public static NativeWrapper create(final NativeWrapperModule nativeWrapperModule) {
         NativeWrapper nativeWrapper = nativeWrapperModule.provideNativeWrapper();
-        d.a.b_2.c(nativeWrapper);
+        Preconditions.checkNotNullFromProvides(nativeWrapper);
         return nativeWrapper;
     }
 }

@@ -4,6 +4,8 @@ import com.samsung.android.hardware.sensormanager.SemSensorManager;
 
 import javax.inject.Provider;
 
+import d.a.Preconditions;
+
 public final class SemSensorManagerFactory implements Provider {
     public final SensorServiceProvider module;
 
@@ -21,7 +23,7 @@ public final class SemSensorManagerFactory implements Provider {
      */
     public static SemSensorManager provideSemSensorManager(final SensorServiceProvider sensorServiceProvider) {
         SemSensorManager manager = sensorServiceProvider.getSemSensorManager();
-        d.a.b_2.c(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -4,6 +4,8 @@ import android.hardware.SensorManager;
 
 import javax.inject.Provider;
 
+import d.a.Preconditions;
+
 public final class SensorManagerFactory implements Provider {
     public final SensorServiceProvider module;
 
@@ -21,7 +23,7 @@ public final class SensorManagerFactory implements Provider {
      */
     public static SensorManager provideSensorManager(final SensorServiceProvider sensorServiceProvider) {
         SensorManager manager = sensorServiceProvider.getSensorManager();
-        d.a.b_2.c(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

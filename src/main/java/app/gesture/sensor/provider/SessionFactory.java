@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import app.gesture.sensor.algorithm.GestureSession;
 
+import d.a.Preconditions;
+
 public final class SessionFactory implements Provider {
     public static SessionFactory create(final GestureModule gestureModule) {
         return new SessionFactory(gestureModule);
@@ -11,7 +13,7 @@ public final class SessionFactory implements Provider {
 
     public static GestureSession provideSession(final GestureModule gestureModule) {
         GestureSession session = gestureModule.provideSession();
-        d.a.b_2.c(session);
+        Preconditions.checkNotNullFromProvides(session);
         return session;
     }
 

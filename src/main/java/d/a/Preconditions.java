@@ -1,14 +1,14 @@
 package d.a;
 
-public final class b_2 {
-    public static <T> T b(T reference) {
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference) {
         if (reference != null) {
             return reference;
         }
         throw new NullPointerException();
     }
 
-    public static <T> void a(T value, Class<T> type) {
+    public static <T> void checkBuilderRequirement(T value, Class<T> type) {
         if (value == null) {
             // The message uses the canonical name, e.g. "com.x.Foo must be set", and the exception
             // is IllegalStateException rather than NullPointerException.
@@ -16,7 +16,7 @@ public final class b_2 {
         }
     }
 
-    public static <T> T c(T reference) {
+    public static <T> T checkNotNullFromProvides(T reference) {
         if (reference != null) {
             return reference;
         }
