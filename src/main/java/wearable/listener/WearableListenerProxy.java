@@ -2,7 +2,9 @@ package wearable.listener;
 
 import android.os.IBinder;
 
-public final class WearableListenerProxy extends c.a.a.a.e.c.a_2 implements WearableListener {
+import com.google.android.gms.internal.common.zza;
+
+public final class WearableListenerProxy extends zza implements WearableListener {
     /**
      * The remote binder is paired with the listener descriptor string given here.
      */
