@@ -48,9 +48,9 @@ public interface SmartGestureCallback extends IInterface {
                         // receiving side, or the call is rejected there.
                         obtain.writeInterfaceToken("com.samsung.android.smartgesture.ISmartGestureCallback");
                         obtain.writeInt(gestureType);
-                        // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed. The default
-                        // implementation is used only when transact returns false.
-                        if (this.remote.transact(1, obtain, null, 1)) {
+                        // A one-way call passes no reply parcel. The default implementation is
+                        // used only when transact returns false.
+                        if (this.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY)) {
                             return;
                         }
                         if (SmartGestureCallbackStub.getDefaultImpl() != null) {

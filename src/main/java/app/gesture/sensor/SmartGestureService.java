@@ -55,9 +55,8 @@ public interface SmartGestureService extends IInterface {
                         setEventTag(data.readString());
                         reply.writeNoException();
                         return true;
-                    // This is the value of IBinder.INTERFACE_TRANSACTION. It answers with the
-                    // descriptor and needs no token check.
-                    case 1598968902:
+                    // Answers with the descriptor and needs no token check.
+                    case IBinder.INTERFACE_TRANSACTION:
                         reply.writeString("com.samsung.android.smartgesture.ISmartGestureInterface");
                         return true;
                     default:
