@@ -27,7 +27,7 @@ public final class GestureComponentImpl implements GestureComponent {
 
         public Provider<Context> contextProvider;
         public Provider<SensorManager> sensorManagerProvider;
-        public Provider<ClientRegistry> gestureCoreProvider;
+        public Provider<ClientRegistry> clientRegistryProvider;
         public Provider<SemSensorManager> semSensorManagerProvider;
 
         public static Builder builder() {
@@ -50,18 +50,18 @@ public final class GestureComponentImpl implements GestureComponent {
         public final void initProviders(final SensorServiceProvider sensorServiceProvider) {
             this.contextProvider = DoubleCheck.provider(ContextFactory.create(sensorServiceProvider));
             this.sensorManagerProvider = DoubleCheck.provider(SensorManagerFactory.create(sensorServiceProvider));
-            this.gestureCoreProvider = DoubleCheck.provider(DetectorFactory.create(sensorServiceProvider));
+            this.clientRegistryProvider = DoubleCheck.provider(DetectorFactory.create(sensorServiceProvider));
             this.semSensorManagerProvider = DoubleCheck.provider(SemSensorManagerFactory.create(sensorServiceProvider));
         }
 
         /**
-         * The client registry comes from the provider's createConfig and reaches the gesture
-         * through gestureCoreProvider.
+         * The client registry comes from the provider's createClientRegistry and reaches the
+         * gesture through clientRegistryProvider.
          */
         public final WearChiGesture injectMembers(final WearChiGesture wearChiGesture) {
             GestureInjector.setContext(wearChiGesture, this.contextProvider.get());
             GestureInjector.setSensorManager(wearChiGesture, this.sensorManagerProvider.get());
-            GestureInjector.setClientRegistry(wearChiGesture, this.gestureCoreProvider.get());
+            GestureInjector.setClientRegistry(wearChiGesture, this.clientRegistryProvider.get());
             GestureInjector.setSemSensorManager(wearChiGesture, this.semSensorManagerProvider.get());
             return wearChiGesture;
         }

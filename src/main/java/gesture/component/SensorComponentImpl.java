@@ -51,7 +51,7 @@ public final class SensorComponentImpl implements SensorComponent {
     public final WChiGestureController injectMembers(final WChiGestureController wChiGestureController) {
         SessionInjector.injectGestureSensor(wChiGestureController, this.gestureProvider.get());
         SessionInjector.injectCore(wChiGestureController, this.coreProvider.get());
-        SessionInjector.injectHandler(wChiGestureController, this.sessionProvider.get());
+        SessionInjector.injectRunAlgorithm(wChiGestureController, this.sessionProvider.get());
         return wChiGestureController;
     }
 

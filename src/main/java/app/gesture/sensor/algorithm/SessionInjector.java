@@ -9,12 +9,12 @@ import app.gesture.sensor.WChiSensorListener;
  */
 public final class SessionInjector {
 
-    public static void injectHandler(final WChiGestureController instance, final GestureSession handler) {
-        instance.runAlgorithm = handler;
+    public static void injectRunAlgorithm(final WChiGestureController instance, final GestureSession runAlgorithm) {
+        instance.runAlgorithm = runAlgorithm;
     }
 
     public static void injectCore(final WChiGestureController instance, final SensorBuffer core) {
-        instance.config = core;
+        instance.core = core;
     }
 
     public static void injectGestureSensor(final WChiGestureController instance, final WChiSensorListener gestureSensor) {

@@ -39,7 +39,7 @@ class WChiGestureController(
     @Inject
     lateinit var wChiSensor: WChiSensorListener
     @Inject
-    lateinit var config: SensorBuffer
+    lateinit var core: SensorBuffer
 
     @Inject
     lateinit var runAlgorithm: GestureSession

@@ -18,11 +18,11 @@ public final class DetectorFactory implements Provider {
     }
 
     /**
-     * Returns the ClientRegistry from createConfig, calling it again on every get;
-     * GestureComponentImpl holds this provider as gestureCoreProvider.
+     * Returns the ClientRegistry from createClientRegistry, calling it again on every get;
+     * GestureComponentImpl holds this provider as clientRegistryProvider.
      */
     public static ClientRegistry provideDetector(final SensorServiceProvider sensorServiceProvider) {
-        ClientRegistry registry = sensorServiceProvider.createConfig();
+        ClientRegistry registry = sensorServiceProvider.createClientRegistry();
         Preconditions.checkNotNullFromProvides(registry);
         return registry;
     }

@@ -15,7 +15,7 @@ class SensorServiceProvider(val context: Context) {
         return context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
 
-    fun createConfig(): ClientRegistry {
+    fun createClientRegistry(): ClientRegistry {
         // Each call returns a new, unshared registry.
         return ClientRegistry()
     }

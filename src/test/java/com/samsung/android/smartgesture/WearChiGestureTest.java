@@ -201,7 +201,7 @@ public class WearChiGestureTest {
         Client client = new Client();
         gestureService.registerCallback(client, 1, "client");
         WChiGestureController controller = service.controller;
-        SensorBuffer buffer = controller.config;
+        SensorBuffer buffer = controller.core;
         feedSample(0.01f, 1200000L);
         sensors.sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(gyroscope, new float[] {0.1f, 0f, 0f}).build());
