@@ -22,26 +22,26 @@ public final class ClientRecord implements IBinder.DeathRecipient, PendingIntent
             PendingIntent pendingIntent,
             Intent intent,
             int resultCode,
-            String str,
-            Bundle bundle) {
+            String resultData,
+            Bundle resultExtras) {
         // Nothing changes when a send finishes.
         Intrinsics.checkNotNullParameter(pendingIntent, "pendingIntent");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        Intrinsics.checkNotNullParameter(str, "resultData");
-        Intrinsics.checkNotNullParameter(bundle, "resultExtras");
+        Intrinsics.checkNotNullParameter(resultData, "resultData");
+        Intrinsics.checkNotNullParameter(resultExtras, "resultExtras");
     }
 
     public ClientRecord(
-            SmartGestureCallback callback, String name, Handler handler, int gtype) {
+            SmartGestureCallback callback, String name, Handler handler, int gestureType) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.handler = handler;
-        this.gestureType = gtype;
+        this.gestureType = gestureType;
     }
 
-    public final void addGestureType(int i) {
+    public final void addGestureType(int gestureType) {
         // For example, 0b0100 | 0b0001 gives 0b0101.
-        this.gestureType |= i;
+        this.gestureType |= gestureType;
     }
 
     public final SmartGestureCallback getCallback() {
@@ -61,14 +61,11 @@ public final class ClientRecord implements IBinder.DeathRecipient, PendingIntent
         // is null.
         synchronized (this) {
             if (this.callback != null) {
-                Message obtain = Message.obtain();
-                obtain.what = 0;
-                obtain.obj = this.callback;
+                Message message = Message.obtain();
+                message.what = 0;
+                message.obj = this.callback;
                 if (this.handler != null) {
-                    Handler it = this.handler;
-                    if (it != null) {
-                        it.sendMessage(obtain);
-                    }
+                    this.handler.sendMessage(message);
                 }
             }
         }
@@ -78,9 +75,9 @@ public final class ClientRecord implements IBinder.DeathRecipient, PendingIntent
         return this.gestureType;
     }
 
-    public final void removeGestureType(int i) {
+    public final void removeGestureType(int gestureType) {
         // Clears the given bits, for example 0b0110 & ~0b0011 gives 0b0100. A bit that was not set
         // stays off.
-        this.gestureType &= ~i;
+        this.gestureType &= ~gestureType;
     }
 }

@@ -30,7 +30,7 @@ public final class ClientRegistry {
         Intrinsics.checkNotNullExpressionValue(iBinder, "callback.asBinder()");
         // Clients are keyed by the callback's binder, so the same binder registered twice gets one
         // record whose gesture types are ORed together.
-        if (((ClientRecord) clients.get(iBinder)) == null) {
+        if (clients.get(iBinder) == null) {
             ClientRecord clientRecord = new ClientRecord(
                     callback,
                     name,
@@ -47,13 +47,10 @@ public final class ClientRegistry {
             if (clientRecord != null) {
                 clientRecord.addGestureType(gestureType);
             }
-            StringBuilder sb = new StringBuilder("    - Just add gestureType ");
             ClientRecord updatedRecord = clients.get(iBinder);
-            Log.d("[SGEST]", sb.append(updatedRecord != null ? Integer.valueOf(updatedRecord.getGestureType()) : null).toString());
+            Log.d("[SGEST]", "    - Just add gestureType " + (updatedRecord != null ? Integer.valueOf(updatedRecord.getGestureType()) : null));
         }
-        StringBuilder sb = new StringBuilder("    - num of client : ");
-        sb.append(clients.size());
-        Log.d("[SGEST]", sb.toString());
+        Log.d("[SGEST]", "    - num of client : " + clients.size());
     }
 
     /**
@@ -99,9 +96,9 @@ public final class ClientRegistry {
             }
             // The death link is dropped before the entry is removed, so binderDied no longer fires
             // for a client that unregistered.
-            IBinder unlinkToDeath = obj.getCallback().asBinder();
-            if (unlinkToDeath != null) {
-                unlinkToDeath.unlinkToDeath(obj, 0);
+            IBinder callbackBinder = obj.getCallback().asBinder();
+            if (callbackBinder != null) {
+                callbackBinder.unlinkToDeath(obj, 0);
             }
         }
         clients.remove(iBinder);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GestureSession {
 
-    public static final int MSG_ERROR;
+    public static final int MSG_ERROR = 1;
 
     /**
      * Static, so one value is shared by every session; each run call passes whatever value is
@@ -31,7 +31,7 @@ public final class GestureSession {
 
     public Handler handler;
 
-    public final Lazy component;
+    public final Lazy<SessionComponent> component;
 
 
     public GestureSession(final Handler mHandler) {
@@ -55,16 +55,12 @@ public final class GestureSession {
      * Relies on nativeWrapper having been set by the injection done in the constructor.
      */
     public final void run(float[] inputData) {
-        int errorCode;
+        int errorCode = this.nativeWrapper.nativeRun(GestureSession.status, inputData);
 
-            errorCode = this.nativeWrapper.nativeRun(GestureSession.status, inputData);
-
-            // A non-zero result of the native algorithm is reported to the handler
-            if (errorCode != 0) {
-                sendError(errorCode);
-            }
-
-
+        // A non-zero result of the native algorithm is reported to the handler
+        if (errorCode != 0) {
+            sendError(errorCode);
+        }
     }
 
     /**
@@ -99,7 +95,7 @@ public final class GestureSession {
     }
 
     public final SessionComponent getComponent() {
-        return (SessionComponent)this.component.getValue();
+        return this.component.getValue();
     }
 
     public final void reset() {
@@ -107,7 +103,6 @@ public final class GestureSession {
     }
 
     static {
-        MSG_ERROR = 1;
         Companion = new Companion();
     }
 

@@ -26,7 +26,6 @@ public final class GestureModule {
      * getGestureCore call share it.
      */
     public GestureModule(final Handler handler, final SensorManager sensorManager, final SemSensorManager semSensorManager) {
-        super();
         Intrinsics.checkNotNullParameter(handler, "mHandler");
         Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
         Intrinsics.checkNotNullParameter(semSensorManager, "semSensorManager");
