@@ -73,63 +73,54 @@ public final class SensorBuffer {
         Intrinsics.checkNotNullParameter(values, "values");
         // Only the keys LACC_X, GYR_X and PPG are accepted. Other keys, including LACC_Y or GYR_Z,
         // return false and store nothing.
-        switch (sensorTypeE.hashCode()) {
-            case -2057059538:
-                if (sensorTypeE.equals("LACC_X")) {
-                    // Only the X queue's size is checked. Y and Z stay the same length because all
-                    // three always grow and shrink together.
-                    if (accX.size() < this.windowSize) {
-                        // values needs at least three entries here, or indexing throws.
-                        accX.add(values[0]);
-                        accY.add(values[1]);
-                        accZ.add(values[2]);
-                        break;
-                    } else {
-                        // The oldest sample is dropped from all three axes before the new one is
-                        // added, so indices stay aligned across the axes.
-                        accX.poll();
-                        accY.poll();
-                        accZ.poll();
-                        accX.add(values[0]);
-                        accY.add(values[1]);
-                        accZ.add(values[2]);
-                        break;
-                    }
+        switch (sensorTypeE) {
+            case "LACC_X":
+                // Only the X queue's size is checked. Y and Z stay the same length because all
+                // three always grow and shrink together.
+                if (accX.size() < this.windowSize) {
+                    // values needs at least three entries here, or indexing throws.
+                    accX.add(values[0]);
+                    accY.add(values[1]);
+                    accZ.add(values[2]);
+                    break;
+                } else {
+                    // The oldest sample is dropped from all three axes before the new one is
+                    // added, so indices stay aligned across the axes.
+                    accX.poll();
+                    accY.poll();
+                    accZ.poll();
+                    accX.add(values[0]);
+                    accY.add(values[1]);
+                    accZ.add(values[2]);
+                    break;
                 }
-                return false;
-            case 68303225:
+            case "GYR_X":
                 // Gyroscope samples are converted from radians to degrees.
-                if (sensorTypeE.equals("GYR_X")) {
-                    if (gyrX.size() < this.windowSize) {
-                        // For example, 0.5 rad times 57.2958 gives about 28.648 degrees.
-                        gyrX.add(Float.valueOf(values[0] * 57.2958F));
-                        gyrY.add(Float.valueOf(values[1] * 57.2958F));
-                        gyrZ.add(Float.valueOf(values[2] * 57.2958F));
-                        break;
-                    } else {
-                        gyrX.poll();
-                        gyrY.poll();
-                        gyrZ.poll();
-                        gyrX.add(Float.valueOf(values[0] * 57.2958F));
-                        gyrY.add(Float.valueOf(values[1] * 57.2958F));
-                        gyrZ.add(Float.valueOf(values[2] * 57.2958F));
-                        break;
-                    }
+                if (gyrX.size() < this.windowSize) {
+                    // For example, 0.5 rad times 57.2958 gives about 28.648 degrees.
+                    gyrX.add(values[0] * 57.2958F);
+                    gyrY.add(values[1] * 57.2958F);
+                    gyrZ.add(values[2] * 57.2958F);
+                    break;
+                } else {
+                    gyrX.poll();
+                    gyrY.poll();
+                    gyrZ.poll();
+                    gyrX.add(values[0] * 57.2958F);
+                    gyrY.add(values[1] * 57.2958F);
+                    gyrZ.add(values[2] * 57.2958F);
+                    break;
                 }
-                return false;
-            case 79431:
-                if (sensorTypeE.equals("PPG")) {
-                    if (ppg.size() < this.windowSize) {
-                        // Only values[0] is used for PPG, so one entry is enough.
-                        ppg.add(values[0]);
-                        break;
-                    } else {
-                        ppg.poll();
-                        ppg.add(values[0]);
-                        break;
-                    }
+            case "PPG":
+                if (ppg.size() < this.windowSize) {
+                    // Only values[0] is used for PPG, so one entry is enough.
+                    ppg.add(values[0]);
+                    break;
+                } else {
+                    ppg.poll();
+                    ppg.add(values[0]);
+                    break;
                 }
-                return false;
             default:
                 return false;
         }
