@@ -76,7 +76,7 @@ public final class GestureSession {
 
 
     public static final class ComponentInitializer extends Lambda<SessionComponent> implements Function0<SessionComponent> {
-        public static final ComponentInitializer instance;
+        public static final ComponentInitializer instance = new ComponentInitializer();
 
         public ComponentInitializer() {
             super(0);
@@ -88,10 +88,6 @@ public final class GestureSession {
             builder.setModule(new NativeWrapperModule());
             return builder.build();
         }
-
-        static {
-            instance = new ComponentInitializer();
-        }
     }
 
     public final SessionComponent getComponent() {
@@ -102,10 +98,6 @@ public final class GestureSession {
         this.nativeWrapper.nativeReset();
     }
 
-    static {
-        Companion = new Companion();
-    }
-
     public static final class Companion {
         public final void setStatus(int status) {
             GestureSession.setStatus(status);
@@ -114,5 +106,5 @@ public final class GestureSession {
         }
     }
 
-    public static final Companion Companion;
+    public static final Companion Companion = new Companion();
 }
