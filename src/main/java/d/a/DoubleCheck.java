@@ -1,15 +1,17 @@
 package d.a;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first result of provider; the sentinel UNINITIALIZED in instance means nothing is
  * cached yet.
  */
-public final class DoubleCheck<T> implements javax.inject.Provider<T> {
+public final class DoubleCheck<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile javax.inject.Provider<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public DoubleCheck(javax.inject.Provider<T> provider) {
+    public DoubleCheck(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -17,7 +19,7 @@ public final class DoubleCheck<T> implements javax.inject.Provider<T> {
      * A provider that is already a DoubleCheck is returned as is, so wrapping twice never nests
      * caches.
      */
-    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> provider(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> provider(P provider) {
         Preconditions.checkNotNull(provider);
         if (provider instanceof DoubleCheck) {
             return provider;
